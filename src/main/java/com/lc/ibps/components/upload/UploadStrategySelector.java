@@ -66,7 +66,7 @@ public class UploadStrategySelector<T extends FileInfo> implements BeanPostProce
         IUploadService<T> uploadService =  uploadServiceMap.get(saveType);
         // The persistence service is set on the shared registered instance, so it stays in effect
         // for every later caller of that save type.
-        if(forceSetPersistence) {
+        if(forceSetPersistence && uploadService != null) {
         	uploadService.setFileInfoPersistenceService(FileInfoPersistenceFactory.getIUploadResultPersistence("defaultUploadPersistenceService"));
         }
 		return uploadService;
