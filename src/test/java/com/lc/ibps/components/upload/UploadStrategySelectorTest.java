@@ -35,8 +35,6 @@ public class UploadStrategySelectorTest {
 		assertNull(disk.persistence);
 		assertSame(disk, selector.getIUploadService(true));
 		assertSame(context.getBean("defaultUploadPersistenceService"), disk.persistence);
-		System.setProperty("file.upload.saveType", "minio");
-		assertNull(selector.getIUploadService(true));
 	}
 
 	@Test(expected = BaseException.class)

@@ -3,6 +3,7 @@ package com.lc.ibps.components.upload.util;
 import com.lc.ibps.api.base.file.FileInfo;
 import com.lc.ibps.components.upload.service.IFileInfoPersistenceService;
 
+import org.springframework.beans.BeansException;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextAware;
 import org.springframework.stereotype.Component;
@@ -15,7 +16,7 @@ public class FileInfoPersistenceFactory implements ApplicationContextAware {
 	private static ApplicationContext applicationContext;
 
 	@Override
-	public void setApplicationContext(ApplicationContext applicationContext) {
+	public void setApplicationContext(ApplicationContext applicationContext) throws BeansException {
 		FileInfoPersistenceFactory.applicationContext = applicationContext;
 	}
 
