@@ -82,8 +82,7 @@ public class UploadStrategySelector<T extends FileInfo> implements BeanPostProce
 		// Runs for every bean in the context. Each bean that inherits IUploadService is registered
 		// under its own save type, and a later bean with the same save type replaces the earlier
 		// one.
-		boolean rtn = BeanUtils.isInherit(bean.getClass(), IUploadService.class);
-		if(rtn) {
+		if(BeanUtils.isInherit(bean.getClass(), IUploadService.class)) {
 			IUploadService<T> uploadService = (IUploadService<T>)bean;
 			uploadServiceMap.put(uploadService.getSaveType(), uploadService);
 		}
